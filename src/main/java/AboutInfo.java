@@ -85,9 +85,12 @@ public final class AboutInfo
           
           inputstream.skip(3); //skip the first 3 bytes of the text file (byte order mark)
           
-          // The buffer is sized from what remains after the three skipped bytes.
-          bytesText = new byte[inputstream.available()];  //prepare buffer for loading
-          inputstream.read( bytesText );   //do the loading
+          // The remainder after the three skipped bytes is read to its end, however the stream splits it.
+          java.io.ByteArrayOutputStream buffer = new java.io.ByteArrayOutputStream();  //prepare buffer for loading
+          bytesText = new byte[1024];
+          for (int count; (count = inputstream.read( bytesText )) != -1; )
+            buffer.write(bytesText, 0, count);   //do the loading
+          bytesText = buffer.toByteArray();
             inputstream.close();   //release loading resources
           
             // An empty remainder yields null rather than an empty string.
