@@ -4,6 +4,7 @@
  * pairs with values[i]. The constructor leaves both arrays null, so callers must run populate
  * before reading them. loadText does not touch that state and returns the decoded text or null.
  */
+import java.io.ByteArrayOutputStream;
 import java.io.InputStream;
 
 public final class AboutInfo
@@ -86,7 +87,7 @@ public final class AboutInfo
           inputstream.skip(3); //skip the first 3 bytes of the text file (byte order mark)
           
           // The remainder after the three skipped bytes is read to its end, however the stream splits it.
-          java.io.ByteArrayOutputStream buffer = new java.io.ByteArrayOutputStream();  //prepare buffer for loading
+          ByteArrayOutputStream buffer = new ByteArrayOutputStream();  //prepare buffer for loading
           bytesText = new byte[1024];
           for (int count; (count = inputstream.read( bytesText )) != -1; )
             buffer.write(bytesText, 0, count);   //do the loading
