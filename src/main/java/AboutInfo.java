@@ -74,7 +74,7 @@ public final class AboutInfo
     String strText = null;
 
     //range check
-      if ((index >= 0) & (index < 6))
+      if ((index >= 0) && (index < 6))
     {
       try
       {
